@@ -1,0 +1,13 @@
+// Stand-in for the Facebook Audience Network SDK (com.facebook.ads), which is not rebuilt here:
+// only the members that CategoryActivity calls, with placeholder ads and no network.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdOptionsView extends FrameLayout {
+
+    public AdOptionsView(Context context, NativeBannerAd ad, NativeAdLayout nativeAdLayout) {
+        super(context);
+    }
+}
