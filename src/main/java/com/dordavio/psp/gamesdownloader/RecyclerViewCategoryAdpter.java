@@ -1,6 +1,7 @@
 package com.dordavio.psp.gamesdownloader;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,14 @@ public class RecyclerViewCategoryAdpter extends RecyclerView.Adapter<RecyclerVie
         final Category category = categoryList.get(position);
         holder.title.setText(category.getCategoryTitle());
         Picasso.get().load(category.getCategoryImage()).into(holder.image);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mContext, GamesListActivity.class);
+                intent.putExtra("CategoryID", category.getCategoryID());
+                mContext.startActivity(intent);
+            }
+        });
     }
 
     @Override

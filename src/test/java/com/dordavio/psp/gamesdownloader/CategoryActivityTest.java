@@ -57,6 +57,18 @@ public class CategoryActivityTest {
     }
 
     @Test
+    public void tapOnACategoryOpensItsGames() {
+        CategoryActivity activity = launch();
+
+        RecyclerView grid = activity.findViewById(R.id.recyclerViewCategory);
+        grid.getChildAt(1).performClick();
+
+        Intent games = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GamesListActivity.class.getName(), games.getComponent().getClassName());
+        assertEquals("Wrestling", games.getStringExtra("CategoryID"));
+    }
+
+    @Test
     public void offlineShowsNoInternetUntilRetryFindsTheNetwork() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
