@@ -561,6 +561,7 @@ public class CategoryActivity extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(CategoryActivity.this);
         // Inflate the Ad view.
         adView= (LinearLayout) inflater.inflate(R.layout.native_banner_ad_category, nativeAdLayout, false);
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
 
         // Create native UI using the ad metadata.

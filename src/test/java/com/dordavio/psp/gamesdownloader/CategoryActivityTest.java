@@ -116,12 +116,17 @@ public class CategoryActivityTest {
     }
 
     @Test
-    public void nativeBannerIsFilledIntoItsContainer() {
+    public void nativeBannerIsFilledIntoItsContainer() throws InterruptedException {
         CategoryActivity activity = launch();
 
         NativeAdLayout container = activity.findViewById(R.id.native_banner_ad_container1);
         assertEquals(1, container.getChildCount());
         TextView title = container.findViewById(R.id.native_ad_title1);
         assertEquals("Placeholder advertiser", title.getText().toString());
+
+        // The banner reloads 10 s after the start (then every 20 s) and replaces the one shown.
+        Thread.sleep(11_000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
     }
 }
