@@ -45,23 +45,23 @@ public class ViewHolder extends RecyclerView.Adapter<ViewHolder.ExampleViewHolde
         if (holder.getAdapterPosition() > lastPosition) {
             Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.slide_in_row);
             holder.itemView.startAnimation(animation);
-            //Set Data to TextView
-            holder.title.setText(getItem.getTitle());
-
-            //Network Action
-            Picasso.get().load(getItem.getImage()).into(holder.GameImage, new Callback() {
-                @Override
-                public void onSuccess() {
-                    holder.progressBar.setVisibility(View.GONE);
-                    holder.GameImage.setVisibility(View.VISIBLE);
-                }
-
-                @Override
-                public void onError(Exception e) {
-                }
-            });
             lastPosition = holder.getAdapterPosition();
         }
+        //Set Data to TextView
+        holder.title.setText(getItem.getTitle());
+
+        //Network Action
+        Picasso.get().load(getItem.getImage()).into(holder.GameImage, new Callback() {
+            @Override
+            public void onSuccess() {
+                holder.progressBar.setVisibility(View.GONE);
+                holder.GameImage.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+        });
 
         holder.GotoDownload.setOnClickListener(new View.OnClickListener() {
             @Override

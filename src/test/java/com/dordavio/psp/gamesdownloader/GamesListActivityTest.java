@@ -42,6 +42,17 @@ public class GamesListActivityTest {
     }
 
     @Test
+    public void aRowBoundAgainForAShownPositionShowsItsGame() {
+        RecyclerView fighting = gamesOf("Fighting");
+        RecyclerView.Adapter adapter = fighting.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(fighting, 0);
+        adapter.bindViewHolder(row, 0);
+
+        TextView title = row.itemView.findViewById(R.id.title_item);
+        assertEquals("Dragon Ball Z - Shin Budokai", title.getText().toString());
+    }
+
+    @Test
     public void tapOnAGameOpensItsDetails() {
         gamesOf("Fighting").getChildAt(0).findViewById(R.id.Go_to_download).performClick();
 
