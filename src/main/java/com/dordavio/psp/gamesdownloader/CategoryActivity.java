@@ -122,7 +122,7 @@ public class CategoryActivity extends AppCompatActivity {
                 }
             }, 10, 20, TimeUnit.SECONDS);
 
-            LoadInterstisl();
+            LoadInterstitial();
 
 
         }
@@ -140,7 +140,7 @@ public class CategoryActivity extends AppCompatActivity {
                 {
                     RecyclerView_Layout.setVisibility(View.VISIBLE);
                     NoInternetlayout.setVisibility(View.GONE);
-                    LoadInterstisl();
+                    LoadInterstitial();
 
                 }
                 else {
@@ -594,7 +594,7 @@ public class CategoryActivity extends AppCompatActivity {
     }
 
 
-    private void LoadInterstisl()
+    private void LoadInterstitial()
     {
 
         interstitialAd = new InterstitialAd(this,getResources().getString(R.string.FaceBook_Interstial_Ad_unit5));
